@@ -23,7 +23,6 @@ public class AdvancementMixin {
             //is Visibility.HIDE
             if("HIDE".equals(obj.toString()))
             {
-                // Any HIDE at any depth hides the node, even beneath a SHOW.
                 cir.setReturnValue(false);
                 return;
             }
@@ -31,6 +30,7 @@ public class AdvancementMixin {
             if("SHOW".equals(obj.toString()))
             {
                 cir.setReturnValue(true);
+                return;
             }
         }
         // No HIDE, or an empty stack, leaves the node visible.

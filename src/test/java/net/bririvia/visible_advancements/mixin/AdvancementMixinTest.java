@@ -12,5 +12,6 @@ public class AdvancementMixinTest {
     public void nearestDecidedRuleWins() throws Exception {
         assertTrue(isVisible());
         assertFalse(isVisible("SHOW", "HIDE"));
+        assertTrue(isVisible("HIDE", "SHOW", "NO_CHANGE"));
     }
 }
