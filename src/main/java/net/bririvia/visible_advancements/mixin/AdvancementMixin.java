@@ -19,15 +19,15 @@ public class AdvancementMixin {
     private static void onEvaluateVisiblityForUnfinishedNode(Stack<Object> statuses, CallbackInfoReturnable<Boolean> cir) {
         ObjectArrayList<Object> stack = (ObjectArrayList<Object>) statuses;
         for (int i = 0; i < stack.size(); i++) {
-            Object obj = statuses.peek(i);
+            Object rule = statuses.peek(i);
             //is Visibility.HIDE
-            if("HIDE".equals(obj.toString()))
+            if("HIDE".equals(rule.toString()))
             {
                 cir.setReturnValue(false);
                 return;
             }
             //is Visibility.SHOW
-            if("SHOW".equals(obj.toString()))
+            if("SHOW".equals(rule.toString()))
             {
                 cir.setReturnValue(true);
                 return;
